@@ -82,6 +82,9 @@ public class Loader {
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method staticFieldBase = unsafeClass.getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafeClass.getMethod("staticFieldOffset", Field.class);
+		Method putObject = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
 		for(Class<?> holder : modClass.getDeclaredClasses()) {
 			GameRegistry.ObjectHolder domain = holder.getAnnotation(GameRegistry.ObjectHolder.class);
 			if(domain == null) {
@@ -91,10 +94,8 @@ public class Loader {
 			for(Field field : holder.getDeclaredFields()) {
 				Map<ResourceLocation, IForgeRegistryEntry<?>> registry = registries.get(field.getType());
 				if(registry != null) {
-					Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-					Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-					unsafeClass.getMethod("putObject", Object.class, long.class, Object.class)
-						.invoke(unsafe, base, offset, registry.get(new ResourceLocation(domain.value(), field.getName())));
+					putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field),
+						registry.get(new ResourceLocation(domain.value(), field.getName())));
 				}
 			}
 		}
