@@ -38,7 +38,7 @@ public class CyneTraCore {
 	public static final String MOD_ACCEPTED_MC_VERSIONS = "[1.10.2]";
 		
 	// MOD のインスタンス
-	@Mod.Instance(MOD_NAME)
+	@Mod.Instance(MOD_ID)
 	public static CyneTraCore instance;
 		
 	// Mod Version
@@ -68,7 +68,7 @@ public class CyneTraCore {
 	}
 	// Register blocks
 	@SubscribeEvent
-	protected static void registerBlocks(RegistryEvent.Register<Block> event) {
+	public static void registerBlocks(RegistryEvent.Register<Block> event) {
 		// These registry names are what the holder fields look up. Renaming either side leaves the
 		// field null.
 		event.getRegistry().registerAll(
@@ -80,7 +80,7 @@ public class CyneTraCore {
 	}
 	// Register items
 	@SubscribeEvent
-	protected static void registerItems(RegistryEvent.Register<Item> event) {
+	public static void registerItems(RegistryEvent.Register<Item> event) {
 		// Reads BLOCKS holders, so this must run after the block registry has been filled.
 		event.getRegistry().registerAll(
 			new ItemBlock(BLOCKS.BlockCyneTra).setRegistryName(MOD_ID, "BlockCyneTra")

@@ -40,9 +40,9 @@ public class Loader {
 	}
 
 	/**
-	 * Builds the mod, fires the block then the item registry event to its static subscribers, filling its
-	 * holders after each, then calls its pre-initialisation and initialisation handlers. Starts from empty
-	 * registries, bindings and recipes, and gives back the registries by type.
+	 * Builds the mod and sets its instance field, fires the block then the item registry event to its public
+	 * static subscribers, filling its holders after each, then calls its pre-initialisation and initialisation
+	 * handlers. Starts from empty registries, bindings and recipes, and gives back the registries by type.
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static Map<Class<?>, Map<ResourceLocation, IForgeRegistryEntry<?>>> load(Class<?> modClass, Side side) throws Exception {
@@ -50,13 +50,18 @@ public class Loader {
 		ModelLoader.bindings.clear();
 		GameRegistry.recipes.clear();
 		Object mod = modClass.getDeclaredConstructor().newInstance();
+		for(Field field : modClass.getDeclaredFields()) {
+			Mod.Instance instance = field.getAnnotation(Mod.Instance.class);
+			if(instance != null && instance.value().equals(modClass.getAnnotation(Mod.class).modid())) {
+				field.set(null, mod);
+			}
+		}
 		for(Class<?> type : new Class<?>[]{Block.class, Item.class}) {
 			final Map<ResourceLocation, IForgeRegistryEntry<?>> registry = new LinkedHashMap<ResourceLocation, IForgeRegistryEntry<?>>();
 			registries.put(type, registry);
-			for(Method method : modClass.isAnnotationPresent(Mod.EventBusSubscriber.class) ? modClass.getDeclaredMethods() : new Method[0]) {
+			for(Method method : modClass.isAnnotationPresent(Mod.EventBusSubscriber.class) ? modClass.getMethods() : new Method[0]) {
 				if(method.isAnnotationPresent(SubscribeEvent.class)
 					&& ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0] == type) {
-					method.setAccessible(true);
 					method.invoke(null, new RegistryEvent.Register((IForgeRegistryEntry[] values) -> {
 						for(IForgeRegistryEntry<?> value : values) {
 							registry.put(value.getRegistryName(), value);

@@ -17,6 +17,7 @@ public @interface Mod {
 	@interface EventBusSubscriber {
 	}
 
+	@Retention(RetentionPolicy.RUNTIME)
 	@interface Instance {
 		String value();
 	}
