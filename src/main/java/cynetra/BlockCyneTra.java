@@ -170,8 +170,6 @@ public class BlockCyneTra extends Block{
 		double x = pos.func_177958_n() + 0.5D;
 		double y = pos.func_177956_o() + 0.7D;
 		double z = pos.func_177952_p() + 0.5D;
-		double w = 0.22D;	// 0.22
-		double w2 = 0.27D;	// 0.27
 		
 		// 中心
 		worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
